@@ -16,25 +16,26 @@ import org.robolectric.RuntimeEnvironment;
 public class RTest {
 	private final Resources resources = RuntimeEnvironment.getApplication().getResources();
 
-	private void assertNames(Field field, String type) throws Exception {
+	private int assertNames(Field field, String type) throws Exception {
 		int id = field.getInt(null);
 		assertEquals(field.getName(), resources.getResourceEntryName(id));
 		assertEquals(type, resources.getResourceTypeName(id));
+		return id;
 	}
 
 	@Test
 	public void eachDrawableIdNamesItsDrawable() throws Exception {
 		for (Field field : R.drawable.class.getFields()) {
-			assertNames(field, "drawable");
-			assertNotNull(field.getName(), resources.getDrawable(field.getInt(null), null));
+			int id = assertNames(field, "drawable");
+			assertNotNull(field.getName(), resources.getDrawable(id, null));
 		}
 	}
 
 	@Test
 	public void eachRawIdReadsItsFile() throws Exception {
 		for (Field field : R.raw.class.getFields()) {
-			assertNames(field, "raw");
-			try (InputStream in = resources.openRawResource(field.getInt(null))) {
+			int id = assertNames(field, "raw");
+			try (InputStream in = resources.openRawResource(id)) {
 				assertNotEquals(field.getName(), -1, in.read());
 			}
 		}
